@@ -23,7 +23,7 @@ object AppRemoteConfig {
     var PRIVACY: String? = "Default Privacy from App"
     val GAME_LINK_LIST: MutableList<String> = mutableListOf()
 
-    const val CONFIG_TAG: String = "your_actual_config_key"
+    const val CONFIG_TAG: String = "pc_data_debug"
 
     var adConfigMap: Map<String, AdConfig> = emptyMap()
 

@@ -204,8 +204,9 @@ fun Activity.adsInterstitialClick(adsName: String, callback: () -> Unit) {
     // adConfigMap must be loaded before any click, or the !! throws here.
     Log.e("count", "$count" + adsName + "     " + getCount(adsName, adConfigMap!!))
 
-    if (adsName == "null" || adsName == COMMON_INTERSTITIAL) {
+    if (adsName == "null") {
         callback.invoke()
+        return
     }
     if (interstitialAds == null) {
         // Frequency capping: with a configured count of 3, clicks made while count is 0, 1 and 2
@@ -243,6 +244,9 @@ fun Activity.adsInterstitialClick(adsName: String, callback: () -> Unit) {
                                 callback.invoke()
                             }
                         }
+                } else {
+                    // No ad to show (none configured or the load failed): the user's flow goes on.
+                    callback.invoke()
                 }
             }
         }
@@ -273,6 +277,9 @@ fun Activity.adsInterstitialClick(adsName: String, callback: () -> Unit) {
             }
     }
 }
+
+fun adsInterstitialClick(context: Activity, keyName: String, callback: () -> Unit) =
+    context.adsInterstitialClick(keyName, callback)
 
 fun Activity.adsInterstitialLoading(ads: Ads, callback: () -> Unit) {
     when(ads.adUnitIdNetwork){
@@ -359,6 +366,8 @@ fun Context.showGame(link:String){
  * Only VectorDrawable and BitmapDrawable are handled. Any other drawable type, or a null result,
  * throws at the cast.
  */
+fun showGame(context: Context, link: String) = context.showGame(link)
+
 fun Context.bitmapFromDrawable(@DrawableRes drawableId: Int): Bitmap {
     val drawable = ContextCompat.getDrawable(this, drawableId)
     return if (drawable is VectorDrawable) {
@@ -446,6 +455,9 @@ fun Activity.adsBannerLoading(ads: Ads,isLarge:Boolean, adsName: String, frameLa
     }
 }
 
+fun adsBannerLoading(context: Activity, ads: Ads, visibility: Boolean, keyName: String, layout: FrameLayout) =
+    context.adsBannerLoading(ads, visibility, keyName, layout)
+
 fun Context.bannerGames(layout: FrameLayout) {
     val banner = GameBannerBinding.inflate(LayoutInflater.from(this))
     val index = (0 until GAME_LINK_LIST.size).random()
@@ -527,6 +539,9 @@ fun Activity.adsNativeLoading(ads: Ads, adsName: String, linearLayout: LinearLay
         }
     }
 }
+
+fun adsNativeLoading(context: Activity, ads: Ads, keyName: String, layout: LinearLayout) =
+    context.adsNativeLoading(ads, keyName, layout)
 
 fun Activity.showGoogleNativeAds(id: String, layout: LinearLayout, adsName: String, adsFailedMain: AdsFailed) {
     AdLoader.Builder(this, id)

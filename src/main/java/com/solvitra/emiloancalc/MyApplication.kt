@@ -2,10 +2,14 @@ package com.solvitra.emiloancalc
 
 import android.app.Application
 import com.birbit.android.jobqueue.JobManager
+import com.fentelio.randomvideocall.asynctask.CustomAdsEnableJob
 import com.birbit.android.jobqueue.config.Configuration
 import com.google.firebase.FirebaseApp
 
 var appContext: MyApplication? = null
+
+fun getAppContext(): MyApplication? = appContext
+
 /**
  * context and appContext refer to this instance only after onCreate runs. Reading context before
  * then throws.
@@ -22,6 +26,7 @@ class MyApplication : Application() {
         context = this
         appContext = this
         FirebaseApp.initializeApp(this)
+        getMainJobManager().addJobInBackground(CustomAdsEnableJob())
     }
 
     /**

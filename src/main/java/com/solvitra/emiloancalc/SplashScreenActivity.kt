@@ -218,7 +218,7 @@ class SplashScreenActivity : AppCompatActivity() {
             }
 
             // If two entries share a name, the later one wins.
-            adConfigMap = adConfigList.associateBy { it.name }
+            adConfigMap = adConfigList.associateBy { it.name }.toMutableMap()
             Log.d("AdConfigMap", splashBuilderAds().toString())
             loadingFull(splashBuilderAds())
 

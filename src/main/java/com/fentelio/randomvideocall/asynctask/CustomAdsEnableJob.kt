@@ -59,7 +59,7 @@ class CustomAdsEnableJob : Job(Params(HIGH).requireNetwork().persist()) {
                                         CUSTOM_ADS_ID = element.getString("_id")
                                         val fb: MutableList<CustomAdvertisement> = ArrayList()
                                         RoomDatabaseAds.customAdvertisementDao.insert(fb)
-                                        MyApplication.context.mainJobManager.addJobInBackground(
+                                        MyApplication.context.getMainJobManager().addJobInBackground(
                                             CustomAdsStorageJob()
                                         )
                                     }

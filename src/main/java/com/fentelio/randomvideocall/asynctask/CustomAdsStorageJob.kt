@@ -29,8 +29,8 @@ import retrofit2.Response
 class CustomAdsStorageJob : Job(Params(HIGH).requireNetwork().persist()) {
 
     private val tagsList: MutableList<CustomTags> = ArrayList()
-    private val ids: MutableList<String> = ArrayList()
-    private val attr: MutableList<String> = ArrayList()
+    private val ids: ArrayList<String> = ArrayList()
+    private val attr: ArrayList<String> = ArrayList()
     lateinit var data : CustomAdvertisement
 
     override fun onRun() {

@@ -3,6 +3,8 @@ package com.solvitra.emiloancalc.roomdata
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.syneno.db.rooms.Converters
 import com.syneno.db.rooms.CustomAdvertisement
 import com.syneno.db.rooms.CustomTags
 import com.solvitra.emiloancalc.appContext
@@ -19,6 +21,7 @@ var DATABASE = "customAds.db"
  * tags.
  */
 @Database(entities = [CustomAdvertisement::class, CustomTags::class], version = 2)
+@TypeConverters(Converters::class)
 abstract class RoomDatabaseAds : RoomDatabase() {
 
     abstract fun customAdvertisementDao(): CustomAdvertisementDao
@@ -35,7 +38,7 @@ abstract class RoomDatabaseAds : RoomDatabase() {
                 Room.databaseBuilder(
                     it,
                     RoomDatabaseAds::class.java, DATABASE
-                ).fallbackToDestructiveMigration().allowMainThreadQueries().build()
+                ).addTypeConverter(Converters()).fallbackToDestructiveMigration().allowMainThreadQueries().build()
             }
         }
 

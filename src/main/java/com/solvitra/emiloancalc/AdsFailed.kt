@@ -1,0 +1,5 @@
+package com.solvitra.emiloancalc
+
+abstract class AdsFailed {
+    abstract fun onError()
+}

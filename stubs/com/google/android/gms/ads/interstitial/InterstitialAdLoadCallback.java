@@ -1,0 +1,12 @@
+// Plain stand-in for Google Mobile Ads' InterstitialAdLoadCallback, because Google's servers can't be reached here.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}
