@@ -278,6 +278,7 @@ fun Activity.adsInterstitialClick(adsName: String, callback: () -> Unit) {
     }
 }
 
+@JvmName("adsInterstitialClickOf")
 fun adsInterstitialClick(context: Activity, keyName: String, callback: () -> Unit) =
     context.adsInterstitialClick(keyName, callback)
 
@@ -366,6 +367,7 @@ fun Context.showGame(link:String){
  * Only VectorDrawable and BitmapDrawable are handled. Any other drawable type, or a null result,
  * throws at the cast.
  */
+@JvmName("showGameOf")
 fun showGame(context: Context, link: String) = context.showGame(link)
 
 fun Context.bitmapFromDrawable(@DrawableRes drawableId: Int): Bitmap {
@@ -455,6 +457,7 @@ fun Activity.adsBannerLoading(ads: Ads,isLarge:Boolean, adsName: String, frameLa
     }
 }
 
+@JvmName("adsBannerLoadingOf")
 fun adsBannerLoading(context: Activity, ads: Ads, visibility: Boolean, keyName: String, layout: FrameLayout) =
     context.adsBannerLoading(ads, visibility, keyName, layout)
 
@@ -540,6 +543,7 @@ fun Activity.adsNativeLoading(ads: Ads, adsName: String, linearLayout: LinearLay
     }
 }
 
+@JvmName("adsNativeLoadingOf")
 fun adsNativeLoading(context: Activity, ads: Ads, keyName: String, layout: LinearLayout) =
     context.adsNativeLoading(ads, keyName, layout)
 

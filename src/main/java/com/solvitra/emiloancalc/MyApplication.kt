@@ -8,6 +8,7 @@ import com.google.firebase.FirebaseApp
 
 var appContext: MyApplication? = null
 
+@JvmName("appContextOf")
 fun getAppContext(): MyApplication? = appContext
 
 /**

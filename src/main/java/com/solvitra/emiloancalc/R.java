@@ -6,10 +6,10 @@ public final class R {
     private R() {}
 
     public static final class anim {
-        public static int fade_animation = 2130771996;
-        public static int fade_in = 2130771997;
-        public static int fade_out = 2130771998;
-        public static int rotate_animation = 2130772015;
+        public static int fade_animation = 2130837532;
+        public static int fade_in = 2130837533;
+        public static int fade_out = 2130837534;
+        public static int rotate_animation = 2130837551;
 
         private anim() {}
     }
