@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.solvitra.emiloancalc.adapter.LanguageSelectAdapter
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +21,10 @@ import java.time.Duration
  */
 class AppHost(private val onScreen: (Activity) -> Unit = {}) {
     val app = RuntimeEnvironment.getApplication()
+
+    init {
+        resetAppState()
+    }
     private var controller: ActivityController<out Activity>? = null
     val current: Activity get() = controller!!.get()
 
@@ -31,6 +37,12 @@ class AppHost(private val onScreen: (Activity) -> Unit = {}) {
         open(Intent(app, activityClass))
         @Suppress("UNCHECKED_CAST")
         return current as T
+    }
+
+    /** Starts the app, lets the splash apply the remote config, then opens the home screen. */
+    fun home(): MainActivity {
+        launch().advance(10_000, LanguageActivity::class.java)
+        return open(MainActivity::class.java)
     }
 
     /** Lets time pass in steps, starting what the app asks for; stops early once it gets [until]. */
@@ -63,6 +75,22 @@ class AppHost(private val onScreen: (Activity) -> Unit = {}) {
     }
 
     companion object {
+        /** Clears what a process start would: the app's globals and the Remote Config stand-in. */
+        fun resetAppState() {
+            adConfigMap = null
+            count = 0
+            interstitialAds = null
+            isAlternative = false
+            isAlternativeBanner = false
+            isAlternativeNative = false
+            isOpenGames = false
+            GAME_LINK_LIST.clear()
+            mCustomAds = ArrayList()
+            PRIVACY = ""
+            LanguageSelectAdapter.selectedItemPosition = 0
+            FirebaseRemoteConfig::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+
         /** The texts a person sees on the activity's screen. */
         fun visibleTexts(activity: Activity): List<String> {
             val texts = ArrayList<String>()
