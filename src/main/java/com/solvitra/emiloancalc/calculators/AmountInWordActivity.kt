@@ -191,7 +191,8 @@ class AmountInWordActivity : AppCompatActivity() {
 
         var str2 = ""
         if (decimalPart > 0) {
-            str2 =
+            // Like the whole part, 1–20 have their own names: 15 is Fifteen, not Ten Five.
+            str2 = if (decimalPart < 21) "${numNames[decimalPart]}" else
                 "${numNames[decimalPart - (decimalPart % 10)]} ${numNames[decimalPart % 10]}"
             str2 = " And $str2"
         }
