@@ -67,9 +67,11 @@ class AppOpenManager(private val app: Application) : Application.ActivityLifecyc
     }
 
     override fun onActivityStopped(activity: Activity) {
-        // Only the activity in front stopping means the app went to the background.
+        // Only the activity in front stopping means the app went to the background. The ad is
+        // fetched here too, as the config was not loaded yet when this manager was made.
         if (activity == currentActivity) {
             isInBackground = true
+            fetchAd()
         }
     }
 
