@@ -133,7 +133,7 @@ class AmountInWordActivity : AppCompatActivity() {
         // Indexed by group: 0 is the last two digits, 1 is the hundreds digit, and each later
         // entry is one more group.
         val powers = arrayOf(
-            "", "Hundred", "Thousand", "Million", "Billion", "Trillion", "Quadrillion", "Quintillion",
+            "", "Hundred", "Thousand", "Lakh", "Crore", "Trillion", "Quadrillion", "Quintillion",
             "Sextillion", "Septillion", "Octillion", "Nonillion", "Decillion", "Undecillion",
             "Duodecillion", "Tredecillion", "Quattuordecillion",
             "Quindecillion", "Sexdecillion", "Septendecillion",

@@ -366,7 +366,9 @@ class SimpleCalculatorsTest {
         assertEquals("Please enter a number", b.calculateButton.tap())
         for ((n, w) in listOf(
             "19" to "Nineteen ", "21" to "Twenty One ", "100" to "One Hundred ", "5000" to "Five Thousand ",
-            "12.15" to "Twelve And Fifteen ", "3.05" to "Three And Five ", "." to ""
+            "12.15" to "Twelve And Fifteen ", "3.05" to "Three And Five ", "." to "",
+            "987654.32" to "Nine Lakh Eighty Seven Thousands Six Hundred Fifty Four And Thirty Two ",
+            "123456789" to "Twelve Crores Thirty Four Lakhs Fifty Six Thousands Seven Hundred Eighty Nine "
         )) {
             fill(b.enterNumberEdittext to n)
             b.calculateButton.tap()
