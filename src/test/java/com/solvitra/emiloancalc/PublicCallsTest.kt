@@ -53,6 +53,8 @@ class PublicCallsTest {
     fun numberToWordsAndFormattedTime() {
         assertEquals("Two Thousand Three Hundred Forty Five", NumberToWords().convertToWords(2345.0))
         assertEquals("Twelve  point Twenty Five", NumberToWords().convertToWords(12.25))
+        assertEquals("Twelve  point Zero Five", NumberToWords().convertToWords(12.05))
+        assertEquals("Twenty Five Million Three Thousand", NumberToWords().convertToWords(25003000.0))
         assertEquals("Zero", NumberToWords().convertToWords(0.0))
         assertEquals("01:02:05", getFormattedTime(3725))
         assertEquals("01:00:00", getFormattedTime(90000))

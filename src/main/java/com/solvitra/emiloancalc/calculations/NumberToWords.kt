@@ -1,5 +1,7 @@
 package com.solvitra.emiloancalc.calculations
 
+import java.math.BigDecimal
+
 class NumberToWords {
 
     private val ones = arrayOf(
@@ -18,10 +20,10 @@ class NumberToWords {
     fun convertToWords(number: Double): String {
         if (number == 0.0) return "Zero"
 
-        val numberParts = number.toString().split(".")
-        val wholePart = numberParts[0].toInt()
-        // For ordinary values Double.toString always contains a dot, so 7.0 gives "0" here and
-        // produces no decimal words.
+        // Plain digits with no exponent and no trailing zeros: 1.0E7 gives "10000000", and 7.0
+        // gives "7", which has no dot and produces no decimal words.
+        val numberParts = BigDecimal.valueOf(number).stripTrailingZeros().toPlainString().split(".")
+        val wholePart = numberParts[0].toLong()
         val decimalPart = if (numberParts.size > 1) numberParts[1] else "00"
 
         val wholeInWords = convertWholeNumberToWords(wholePart)
@@ -30,36 +32,46 @@ class NumberToWords {
         return if (decimalInWords.isNotEmpty()) "$wholeInWords  $decimalInWords" else wholeInWords
     }
 
-    private fun convertWholeNumberToWords(number: Int): String {
+    private fun convertWholeNumberToWords(number: Long): String {
         // Empty, so a zero remainder adds nothing; an input of exactly zero is handled in
         // convertToWords.
-        if (number == 0) return ""
+        if (number == 0L) return ""
 
         return when {
-            number < 20 -> ones[number]
+            number < 20 -> ones[number.toInt()]
             number < 100 -> {
                 val ten = number / 10
                 val remainder = number % 10
-                tens[ten] + (if (remainder != 0) " ${ones[remainder]}" else "")
+                tens[ten.toInt()] + (if (remainder != 0L) " ${ones[remainder.toInt()]}" else "")
             }
             number < 1000 -> {
                 val hundred = number / 100
                 val remainder = number % 100
-                ones[hundred] + " Hundred" + (if (remainder != 0) " ${convertWholeNumberToWords(remainder)}" else "")
+                ones[hundred.toInt()] + " Hundred" + (if (remainder != 0L) " ${convertWholeNumberToWords(remainder)}" else "")
             }
-            // Thousands are split off recursively: 2345 gives "Two Thousand Three Hundred Forty
-            // Five".
+            // Billions, millions and thousands are split off recursively: 2345 gives "Two Thousand
+            // Three Hundred Forty Five".
+            number >= 1000000000 -> {
+                convertWholeNumberToWords(number / 1000000000) + " Billion" +
+                        (if (number % 1000000000 != 0L) " ${convertWholeNumberToWords(number % 1000000000)}" else "")
+            }
+            number >= 1000000 -> {
+                convertWholeNumberToWords(number / 1000000) + " Million" +
+                        (if (number % 1000000 != 0L) " ${convertWholeNumberToWords(number % 1000000)}" else "")
+            }
             number >= 1000 -> {
                 val thousand = number / 1000
                 val remainder = number % 1000
                 convertWholeNumberToWords(thousand) + " Thousand" +
-                        (if (remainder != 0) " ${convertWholeNumberToWords(remainder)}" else "")
+                        (if (remainder != 0L) " ${convertWholeNumberToWords(remainder)}" else "")
             }
             else -> ""
         }
     }
 
     private fun convertDecimalToWords(decimalPart: String): String {
-        return if (decimalPart != "00" && decimalPart != "0") "point ${convertWholeNumberToWords(decimalPart.toInt())}" else ""
+        // Each leading zero is read as "Zero", so 12.05 gives "point Zero Five".
+        return if (decimalPart != "00" && decimalPart != "0") "point " + "Zero ".repeat(decimalPart.length - decimalPart.trimStart('0').length) +
+                convertWholeNumberToWords(decimalPart.toLong()) else ""
     }
 }

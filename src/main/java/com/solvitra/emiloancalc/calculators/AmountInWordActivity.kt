@@ -89,7 +89,7 @@ class AmountInWordActivity : AppCompatActivity() {
         } catch (nfe: Exception) {
             return ""
         }
-        var wholePart = bnum.toLong()
+        var wholePart = bnum.toBigInteger()
         // Keeps two decimal places and truncates the rest: 12.345 gives 34.
         val decimalPart = bnum.remainder(BigDecimal.ONE).multiply(BigDecimal(100)).toInt()
         val len = wholePart.toString().length
@@ -152,8 +152,8 @@ class AmountInWordActivity : AppCompatActivity() {
             } else {
                 100
             }
-            tmp = wholePart % k
-            wholePart /= k
+            tmp = (wholePart % k.toBigInteger()).toLong()
+            wholePart /= k.toBigInteger()
             cnt += if (k == 10) {
                 1
             } else {
@@ -201,7 +201,7 @@ class AmountInWordActivity : AppCompatActivity() {
         }
         var result = "$str1 $str2"
         // Collapses the extra spaces left by empty groups and by the empty name for 0.
-        result = result.replace("  ", " ")
+        result = result.replace(Regex(" {2,}"), " ")
         result = result.replace("   ", " ")
         return result
     }

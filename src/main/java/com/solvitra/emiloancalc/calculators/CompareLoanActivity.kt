@@ -74,9 +74,9 @@ class CompareLoanActivity : AppCompatActivity() {
             )
         }
 
-        // Clears inputs and shows "0" without the currency sign. Only the button styling is set
-        // back to Years.
+        // Clears inputs and shows "0" without the currency sign, and sets the tenure back to Years.
         binding.resetButton.setOnClickListener {
+            isTenureInMonths = false
             binding.interest2Edittext.text.clear()
             binding.interest1Edittext.text.clear()
             binding.tenure1Edittext.text.clear()
@@ -229,7 +229,9 @@ class CompareLoanActivity : AppCompatActivity() {
         // Monthly rate as a fraction. For example, 12% a year gives 12 / 100 / 12 = 0.01.
         val monthlyInterestRate = interestRate / 100 / 12
         // Standard reducing-balance EMI, P·r·(1+r)^n / ((1+r)^n − 1). For example, P = 100000, r =
-        // 0.01 and n = 12 give 1.01^12 ≈ 1.126825, so EMI ≈ 1126.825 / 0.126825 ≈ 8884.88.
+        // 0.01 and n = 12 give 1.01^12 ≈ 1.126825, so EMI ≈ 1126.825 / 0.126825 ≈ 8884.88. At 0%
+        // the EMI is the principal spread evenly over the months.
+        if (monthlyInterestRate == 0.0) return principal / tenureInMonths
         return principal * monthlyInterestRate * (1 + monthlyInterestRate).pow(tenureInMonths) / ((1 + monthlyInterestRate).pow(tenureInMonths) - 1)
     }
 

@@ -115,8 +115,9 @@ class EMICalculatorActivity : AppCompatActivity() {
 
                             // Standard EMI formula P·r·(1+r)^n / ((1+r)^n − 1). For example,
                             // 100000 at 12% for 12 months gives r = 0.01 and (1.01)^12 ≈ 1.126825,
-                            // so the EMI ≈ 1000 · 1.126825 / 0.126825 ≈ 8884.88.
-                            val emi = principal * interestRate * (1 + interestRate).pow(tenureInMonths) / 
+                            // so the EMI ≈ 1000 · 1.126825 / 0.126825 ≈ 8884.88. At 0% the EMI is
+                            // the principal spread evenly over the months.
+                            val emi = if (interestRate == 0.0) principal / tenureInMonths else principal * interestRate * (1 + interestRate).pow(tenureInMonths) / 
                                 ((1 + interestRate).pow(tenureInMonths) - 1)
 
                             // Total interest is derived from this below. For example, 8884.88 · 12

@@ -132,9 +132,9 @@ class IntradayCalculatorActivity : AppCompatActivity() {
                 }
 
                 // Worked example (NSE, Maharashtra): buy 100, sell 110, qty 10 gives invest 1000,
-                // sell 1100, turnover 2100 and profit 100. Charges are STT 0.275, transaction
-                // 0.06237, GST 0.0112266, SEBI 0.0021 and stamp 0.02. With brokerage 40 the total
-                // is 40.3706966 and net profit 59.6293034.
+                // sell 1100, turnover 2100 and profit 100. Charges are brokerage 40, STT 0.275,
+                // transaction 0.06237, SEBI 0.0021, GST 7.2116046 and stamp 0.02. The total is
+                // 47.5710746 and net profit 52.4289254.
                 if (buyPrice > 0 && sellPrice > 0 && quantity > 0) {
                     val investAmount = buyPrice * quantity
                     val sellAmount = sellPrice * quantity
@@ -154,10 +154,9 @@ class IntradayCalculatorActivity : AppCompatActivity() {
                     // the full turnover.
                     chargeStt = (sellAmount * sttRate).toString()
                     chargeTransaction = turnover * transactionRateNse
-                    // GST here applies only to the exchange transaction charge, not to brokerage
-                    // or the other charges.
-                    chargeGst = (chargeTransaction * gstRate).toString()
                     chargeSebi = (turnover * sebiRate).toString()
+                    // GST applies to brokerage, the exchange transaction charge and the SEBI fee.
+                    chargeGst = ((brokerageCharge + chargeTransaction + chargeSebi.toDouble()) * gstRate).toString()
 
                     val stampDutyRate: Double
 

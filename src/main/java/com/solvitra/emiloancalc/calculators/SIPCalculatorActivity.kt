@@ -96,7 +96,8 @@ class SIPCalculatorActivity : AppCompatActivity() {
                         // Future value with each deposit made at the start of its month, hence the
                         // extra (1 + i). Example: 1000 a month at 12% for 1 year gives 1000 ×
                         // (1.01^12 − 1) / 0.01 × 1.01 ≈ 12,809.33.
-                        val maturityAmount = m * ((1 + i).pow(n) - 1) / i * (1 + i)
+                        // At 0% the maturity is the plain sum of deposits.
+                        val maturityAmount = if (i == 0.0) m * n else m * ((1 + i).pow(n) - 1) / i * (1 + i)
                         // Plain sum of deposits, e.g. 1000 × 12 = 12,000, so the expected return
                         // above is about 809.33.
                         val totalInvestment = m * n

@@ -153,8 +153,9 @@ class optionsCalculatorActivity : AppCompatActivity() {
                     val exchangeTransactionCharge = turnover * transactionRate
                     // Example: 2100 × 0.000001 = 0.0021.
                     val sebiTurnoverFees = turnover * 0.000001
-                    // GST applies only to the exchange charge: 0.73563 × 0.18 ≈ 0.13241.
-                    val gst = exchangeTransactionCharge * 0.18
+                    // GST applies to brokerage, the exchange charge and the SEBI fee: (40 + 0.73563 +
+                    // 0.0021) × 0.18 ≈ 7.33279.
+                    val gst = (brokerage + exchangeTransactionCharge + sebiTurnoverFees) * 0.18
 
                     // Calculate states exclusive stamp duty rate based on state
                     val stampDuty = when (selectedState) {
@@ -184,8 +185,8 @@ class optionsCalculatorActivity : AppCompatActivity() {
 
                     // The flat 40 brokerage is added on every trade, so a small gross profit can
                     // turn into a negative net result. Example (Maharashtra, 1000 × 0.00002 =
-                    // 0.02): 40 + 1.1 + 0.13241 + 0.73563 + 0.0021 + 0.02 ≈ 41.99, net 100 − 41.99
-                    // ≈ 58.01.
+                    // 0.02): 40 + 1.1 + 7.33279 + 0.73563 + 0.0021 + 0.02 ≈ 49.19, net 100 − 49.19
+                    // ≈ 50.81.
                     val totalCharges = brokerage + stt + gst + exchangeTransactionCharge + sebiTurnoverFees + stampDuty
                     val finalNetProfit = netProfit - totalCharges
 

@@ -102,6 +102,9 @@ class SimpleCalculatorsTest {
         b.calculateButton.tap()
         assertEquals(View.GONE, b.errorMsgTextview.visibility)
         assertEquals("₹9,748.71", b.EMITextview.text.toString())
+        fill(b.interestEdittext to "0")
+        b.calculateButton.tap()
+        assertEquals(listOf("₹8,333.33", "₹0.00"), texts(b.EMITextview, b.totalInterestTextview))
         fill(b.tenureEdittext to "2.5")
         assertEquals("Please enter valid numeric values", b.calculateButton.tap())
     }
@@ -240,6 +243,14 @@ class SimpleCalculatorsTest {
         b.yearBtn.tap()
         b.calculateButton.tap()
         assertEquals(listOf("₹1,313.42", "₹1,224.14"), texts(b.EMI1Textview, b.EMIText2view))
+        b.monthBtn.tap()
+        b.resetButton.tap()
+        fill(
+            b.principalAmount1Edittext to "100000", b.interest1Edittext to "12", b.tenure1Edittext to "12",
+            b.principalAmount2Edittext to "100000", b.interest2Edittext to "0", b.tenure2Edittext to "1"
+        )
+        b.calculateButton.tap()
+        assertEquals(listOf("₹1,313.42", "₹8,333.33"), texts(b.EMI1Textview, b.EMIText2view))
     }
 
     @Test

@@ -156,7 +156,7 @@ class StockCalculatorsTest {
 
     @Test
     fun intradayCalculatesResetsAndLeaves() = calculatesResetsAndLeaves(
-        intraday, "₹1,000.00 ₹2,100.00 ₹40.00 ₹0.28 ₹0.06 ₹0.00 ₹0.01 ₹0.02 ₹40.37 ₹59.63"
+        intraday, "₹1,000.00 ₹2,100.00 ₹40.00 ₹0.28 ₹0.06 ₹0.00 ₹7.21 ₹0.02 ₹47.57 ₹52.43"
     )
 
     @Test
@@ -164,7 +164,7 @@ class StockCalculatorsTest {
 
     @Test
     fun intradayOnBse() = onBse(
-        intraday, "₹1,000.00 ₹2,100.00 ₹40.00 ₹0.28 ₹0.08 ₹0.00 ₹0.01 ₹0.02 ₹40.39 ₹59.61"
+        intraday, "₹1,000.00 ₹2,100.00 ₹40.00 ₹0.28 ₹0.08 ₹0.00 ₹7.21 ₹0.02 ₹47.59 ₹52.41"
     )
 
     @Test
@@ -177,7 +177,7 @@ class StockCalculatorsTest {
 
     @Test
     fun optionsCalculatesResetsAndLeaves() = calculatesResetsAndLeaves(
-        options, "₹1,000.00 ₹2,100.00 ₹40.00 ₹1.10 ₹0.74 ₹0.00 ₹0.13 ₹0.02 ₹41.99 ₹58.01"
+        options, "₹1,000.00 ₹2,100.00 ₹40.00 ₹1.10 ₹0.74 ₹0.00 ₹7.33 ₹0.02 ₹49.19 ₹50.81"
     )
 
     @Test
@@ -185,7 +185,7 @@ class StockCalculatorsTest {
 
     @Test
     fun optionsOnBse() = onBse(
-        options, "₹1,000.00 ₹2,100.00 ₹40.00 ₹1.10 ₹0.68 ₹0.00 ₹0.12 ₹0.02 ₹41.93 ₹58.07"
+        options, "₹1,000.00 ₹2,100.00 ₹40.00 ₹1.10 ₹0.68 ₹0.00 ₹7.32 ₹0.02 ₹49.13 ₹50.87"
     )
 
     @Test
