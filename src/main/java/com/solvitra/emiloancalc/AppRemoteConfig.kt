@@ -8,6 +8,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -140,6 +141,9 @@ object AppRemoteConfig {
             Log.d("AppRemoteConfig", "GAME_LINK_LIST: $GAME_LINK_LIST")
 
         } catch (e: JSONException) {
+            Log.e("AppRemoteConfig", "Error parsing remote config JSON", e)
+        } catch (e: JsonParseException) {
+            // offline_ads entries that are not AdConfig objects.
             Log.e("AppRemoteConfig", "Error parsing remote config JSON", e)
         }
     }

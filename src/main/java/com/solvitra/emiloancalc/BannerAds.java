@@ -80,13 +80,13 @@ public class BannerAds extends FrameLayout {
                 @Override
                 public void onClick(View view) {
 
-                    // Any stored ad takes priority: a random one is opened, not this banner's own
-                    // link, and adsClick is not told. Only an empty list reaches the else branch.
+                    // Either way this banner's own link opens and adsClick is told.
                     List<CustomAdvertisement> customAdvertisement = RoomDatabaseAds.Companion.getCustomAdvertisementDao().getData();
                     if (customAdvertisement.size()> 0 ){
                         Collections.shuffle(customAdvertisement);
+                          if (adsClick != null) adsClick.onClick(data.getCadid());
                           ConstantAppKt.showUrl(
-                                  view.getContext(),customAdvertisement.get(0).getInstall()
+                                  view.getContext(),data.getInstall()
                           );
                     }else {
                         try {
@@ -115,8 +115,9 @@ public class BannerAds extends FrameLayout {
                     List<CustomAdvertisement> customAdvertisement = RoomDatabaseAds.Companion.getCustomAdvertisementDao().getData();
                     if (customAdvertisement.size()> 0 ){
                         Collections.shuffle(customAdvertisement);
+                        if (adsClick != null) adsClick.onClick(data.getCadid());
                         ConstantAppKt.showUrl(
-                                view.getContext(),customAdvertisement.get(0).getInstall()
+                                view.getContext(),data.getInstall()
                         );
                     }else {
                         try {

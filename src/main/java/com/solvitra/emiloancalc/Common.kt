@@ -220,9 +220,10 @@ fun Activity.adsInterstitialClick(adsName: String, callback: () -> Unit) {
             adsInterstitialLoading(
                 adsBuilder(adsName, 0)
             ) {
-                // isAlternative is true here only when the load branch opened a game instead of
-                // loading an ad. The user's flow then continues with no interstitial shown.
-                if (isAlternative) {
+                // A game opened by the load branch leaves isAlternative set and no ad loaded. The
+                // user's flow then continues with no interstitial shown. A loaded ad is shown even
+                // if the flag was left set by an earlier game.
+                if (isAlternative && interstitialAds == null) {
                     count = 0
                     callback.invoke()
                     return@adsInterstitialLoading
@@ -511,10 +512,12 @@ fun Activity.adsNativeLoading(ads: Ads, adsName: String, linearLayout: LinearLay
         GOOGLE -> {
             showGoogleNativeAds(
                 ads.adUnitId, linearLayout, adsName, object : AdsFailed() {
-                    // On failure the Ads is rebuilt from the current adConfigMap and loading runs
-                    // again. A config that now names another network is picked up on this retry.
+                    // On failure the Ads is rebuilt from the current adConfigMap, and loading runs
+                    // again only if the config now names another network or id; the same one
+                    // would just fail again.
                     override fun onError() {
-                        adsNativeLoading(adsBuilder(adsName,0), adsName, linearLayout)
+                        val retry = adsBuilder(adsName,0)
+                        if (retry != ads) adsNativeLoading(retry, adsName, linearLayout)
                     }
 
                 })

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -82,6 +83,10 @@ class LanguageActivity : AppCompatActivity() {
                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                             finish()
                         }
+
+                        // An ad that cannot show moves on as a dismissed one does.
+                        override fun onAdFailedToShowFullScreenContent(p0: AdError) =
+                            onAdDismissedFullScreenContent()
                     }
             } else {
                 val intent = Intent(
@@ -91,7 +96,6 @@ class LanguageActivity : AppCompatActivity() {
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                 finish()
             }
-            finish()
         }
 
     }

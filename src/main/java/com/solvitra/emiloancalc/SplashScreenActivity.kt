@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -17,6 +18,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -39,6 +41,9 @@ class SplashScreenActivity : AppCompatActivity() {
         ActivitySplashScreenBinding.inflate(layoutInflater)
     }
     var interstitialAdSplash: InterstitialAd? = null
+    // Kept so that onDestroy can drop a pending navigation and the real-time config listener.
+    private val handler = Handler()
+    private var configUpdateRegistration: ConfigUpdateListenerRegistration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,9 +80,17 @@ class SplashScreenActivity : AppCompatActivity() {
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        configUpdateRegistration?.remove()
+        super.onDestroy()
+    }
+
     private fun loadingFull(id: String) {
 
         Log.i("shplashhLog1212", "Id-->> $id")
+        // A config that arrives once the splash has moved on starts nothing more.
+        if (isFinishing) return
         // An empty id loads nothing but still reaches the delayed navigation below.
         if (id != "") {
             if ("play_game" == id) {
@@ -108,11 +121,11 @@ class SplashScreenActivity : AppCompatActivity() {
         // After 5000 ms an ad still loading counts as not loaded, and the user is sent on without
         // it. An empty id or "play_game" never sets interstitialAdSplash, so those paths always
         // navigate here.
-        Handler().postDelayed({
+        handler.postDelayed({
             if (interstitialAdSplash != null) {
                 interstitialAdSplash!!.show(activity)
-                // Here navigation happens only when the ad is dismissed, so the next screen opens
-                // after the user closes the ad.
+                // Here navigation happens only when the ad is dismissed or fails to show, so the
+                // next screen opens after the user closes the ad.
                 interstitialAdSplash?.fullScreenContentCallback =
                     object : FullScreenContentCallback() {
                         override fun onAdDismissedFullScreenContent() {
@@ -130,6 +143,10 @@ class SplashScreenActivity : AppCompatActivity() {
                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                             finish()
                         }
+
+                        // An ad that cannot show moves on as a dismissed one does.
+                        override fun onAdFailedToShowFullScreenContent(p0: AdError) =
+                            onAdDismissedFullScreenContent()
                     }
             } else {
                 if (sharedPreferences.getBoolean("isFirstTime", true)) {
@@ -162,13 +179,20 @@ class SplashScreenActivity : AppCompatActivity() {
             withContext(Dispatchers.Main) {
                 parseAndApplyRemoteConfig(firebaseRemoteConfig)
             }
+        } catch (e: FirebaseRemoteConfigException) {
+            // A failed fetch, for example offline, still applies the defaults or the last fetched
+            // config, so the splash moves on.
+            e.printStackTrace()
+            withContext(Dispatchers.Main) {
+                parseAndApplyRemoteConfig(firebaseRemoteConfig)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        // Each real-time update fetches again and re-runs parseAndApplyRemoteConfig. That calls
-        // loadingFull again and schedules another delayed navigation.
-        firebaseRemoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
+        // Each real-time update fetches again and re-runs parseAndApplyRemoteConfig. While the
+        // splash waits, that calls loadingFull again and schedules another delayed navigation.
+        configUpdateRegistration = firebaseRemoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
             override fun onUpdate(update: ConfigUpdate) {
                 val coroutineScope = CoroutineScope(Dispatchers.IO)
                 coroutineScope.launch {

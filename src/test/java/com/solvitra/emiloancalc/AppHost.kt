@@ -88,7 +88,12 @@ class AppHost(private val onScreen: (Activity) -> Unit = {}) {
             mCustomAds = ArrayList()
             PRIVACY = ""
             LanguageSelectAdapter.selectedItemPosition = 0
-            FirebaseRemoteConfig::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            // One instance per process, as AppRemoteConfig keeps it: only its values and listeners go.
+            val config = FirebaseRemoteConfig.getInstance()
+            for (name in listOf("defaults", "fetched", "active", "listeners")) {
+                val value = FirebaseRemoteConfig::class.java.getDeclaredField(name).apply { isAccessible = true }.get(config)
+                if (value is MutableMap<*, *>) value.clear() else (value as MutableList<*>).clear()
+            }
         }
 
         /** The texts a person sees on the activity's screen. */

@@ -133,12 +133,12 @@ class CustomAdsTest {
         while (app.nextStartedActivity != null) continue
         val cta = banner.findViewById<View>(R.id.native_ad_call_to_action_ads_network)
         cta.performClick()
-        assertTrue(app.nextStartedActivity.dataString in mCustomAds.map { it.install })
+        assertEquals(ad.install, app.nextStartedActivity.dataString)
         RoomDatabaseAds.customAdvertisementDao.delete()
         cta.performClick()
         assertEquals(ad.install, app.nextStartedActivity.dataString)
-        waitFor { events("CustomAdsCount").isNotEmpty() }
-        assertEquals(ad.cadid, events("CustomAdsCount").single().getString("id"))
+        waitFor { events("CustomAdsCount").size == 2 }
+        assertTrue(events("CustomAdsCount").all { it.getString("id") == ad.cadid })
     }
 
     @Test
@@ -152,6 +152,14 @@ class CustomAdsTest {
         assertEquals(1, events("HtmlTaglist").size)
         assertTrue(events("games").isEmpty())
         assertTrue(mCustomAds.isEmpty())
+    }
+
+    @Test
+    fun anAdWithoutVariantsIsSkippedAlone() {
+        data.getJSONArray("CustomInApp").getJSONObject(1).put("advertisement_custom_multi", "[]")
+        start()
+        waitFor { stored().isNotEmpty() }
+        assertEquals(listOf(data.getJSONArray("CustomInApp").getJSONObject(0).getString("_id")), stored().map { it.cadid })
     }
 
     @Test

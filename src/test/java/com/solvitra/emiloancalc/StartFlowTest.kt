@@ -11,6 +11,7 @@ import android.webkit.WebView
 import androidx.browser.customtabs.CustomTabsIntent
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvitra.emiloancalc.adapter.LanguageSelectAdapter
 import com.solvitra.emiloancalc.calculators.AmountInWordActivity
 import com.solvitra.emiloancalc.calculators.CompareLoanActivity
@@ -89,10 +90,25 @@ class StartFlowTest {
     }
 
     @Test
-    fun splashStaysWithoutAConfig() = withConfig(null) {
-        val host = AppHost().launch().advance(15_000)
-        assertTrue(host.current is SplashScreenActivity)
-        assertFalse(host.current.isFinishing)
+    fun splashMovesOnWithoutAConfigAndSurvivesMalformedAds() {
+        withConfig(null) {
+            val host = AppHost().launch().advance(15_000, LanguageActivity::class.java)
+            (host.current as LanguageActivity).binding.acivSetLan.performClick()
+            assertTrue(host.advance(1_000, Intro1Activity::class.java).current is Intro1Activity)
+        }
+        withConfig("""{"pc_data_debug": {"offline_ads": [1], "game_url": []}}""") {
+            AppHost().launch().advance(3_000)
+        }
+    }
+
+    @Test
+    fun aConfigUpdateAfterTheSplashStartsNothingMore() {
+        val host = toLanguage()
+        FirebaseRemoteConfig.getInstance().publishConfigUpdate(setOf("pc_data_debug"))
+        repeat(20) { Thread.sleep(50); idle() }
+        host.advance(6_000)
+        assertTrue(host.current is LanguageActivity)
+        assertNull(shadowOf(host.app).nextStartedActivity)
     }
 
     @Test
@@ -136,6 +152,7 @@ class StartFlowTest {
         assertEquals("ch", LanguageSelectAdapter.key)
 
         a.binding.acivSetLan.performClick()
+        assertFalse(a.isFinishing)
         host.advance(1_000, Intro1Activity::class.java)
         assertTrue(host.current is Intro1Activity)
     }

@@ -188,7 +188,8 @@ class CustomAdsStorageJob : Job(Params(HIGH).requireNetwork().persist()) {
 
                                         var mData =
                                             ArrayList<String>()
-                                        // A JSONException or NullPointerException from here on
+                                        // A JSONException, NullPointerException or, for an ad
+                                        // without variants, IndexOutOfBoundsException from here on
                                         // skips only this entry, because finalData.add is the last
                                         // step.
                                         try {
@@ -260,6 +261,7 @@ class CustomAdsStorageJob : Job(Params(HIGH).requireNetwork().persist()) {
                                         } catch (e: JSONException) {
                                             continue
                                         } catch (e: NullPointerException) {
+                                        } catch (e: IndexOutOfBoundsException) {
                                         }
                                     }
                                     // Set before the insert, so the in-memory list is kept even if
