@@ -160,11 +160,11 @@ class DeliveryCalculatorActivity : AppCompatActivity() {
                         "Uttar Pradesh" -> 0.00002 * investmentAmount      //  UP
                         else -> 0.0001 * investmentAmount                  //  all other states
                     }
-                    // GST is 18% of the exchange charge only. With the 2100 turnover on NSE, the
-                    // charge is 0.06237 and GST is about 0.0112. STT is 2.10, SEBI is 0.0021 and
-                    // default stamp duty is 0.10, so the total is about 2.28 and net profit is
-                    // about 97.72.
-                    val gst = nseExcTxnCharge * 0.18
+                    // GST is 18% of brokerage, the exchange charge and the SEBI fee. With the 2100
+                    // turnover on NSE, the charge is 0.06237, SEBI is 0.0021 and GST is about
+                    // 0.0116. STT is 2.10 and default stamp duty is 0.10, so the total is about
+                    // 2.28 and net profit is about 97.72.
+                    val gst = (brokerage + nseExcTxnCharge + sebiTnOverFee) * 0.18
                     // Total tax and charge
                     val totalTaxAndCharge =
                         brokerage + stt + gst + nseExcTxnCharge + sebiTnOverFee + stampDutys

@@ -147,9 +147,13 @@ class futureCalculatorActivity : AppCompatActivity() {
 
                     // For example, 2100 * 0.000001 = 0.0021.
                     val sebiTurnoverFees = 0.000001 * turnover // 0.0001%
-                    // GST is taken only on the exchange charge, for example 0.03633 * 0.18 ≈
-                    // 0.0065.
-                    val gst = exchangeTxnCharge * 0.18
+                    // A flat amount, independent of quantity or price, so small trades can show a
+                    // negative net profit.
+                    val brokerage = 40.00
+
+                    // GST is taken on brokerage, the exchange charge and the SEBI fee, for example
+                    // (40 + 0.03633 + 0.0021) * 0.18 ≈ 7.2069.
+                    val gst = (brokerage + exchangeTxnCharge + sebiTurnoverFees) * 0.18
 
                     // Stamp Duty (applied on buy total)
                     val stampDuty = when (selectedState) {
@@ -177,15 +181,11 @@ class futureCalculatorActivity : AppCompatActivity() {
                         else -> buyTotal * 0.0001
                     }
 
-                    // A flat amount, independent of quantity or price, so small trades can show a
-                    // negative net profit.
-                    val brokerage = 40.00
-
                     val totalCharges =
                         brokerage + stt + gst + exchangeTxnCharge + sebiTurnoverFees + stampDuty
 
-                    // For example, 100 - (40 + 0.11 + 0.0065 + 0.03633 + 0.0021 + 0.02 for
-                    // Maharashtra) ≈ 59.82.
+                    // For example, 100 - (40 + 0.11 + 7.2069 + 0.03633 + 0.0021 + 0.02 for
+                    // Maharashtra) ≈ 52.62.
                     val netProfit = grossProfit - totalCharges
 
 

@@ -198,7 +198,7 @@ class StockCalculatorsTest {
 
     @Test
     fun futureCalculatesResetsAndLeaves() = calculatesResetsAndLeaves(
-        future, "₹1,000.00 ₹2,100.00 ₹40.00 ₹0.11 ₹0.04 ₹0.00 ₹0.01 ₹0.02 ₹40.17 ₹59.83"
+        future, "₹1,000.00 ₹2,100.00 ₹40.00 ₹0.11 ₹0.04 ₹0.00 ₹7.21 ₹0.02 ₹47.38 ₹52.62"
     )
 
     @Test
@@ -206,7 +206,7 @@ class StockCalculatorsTest {
 
     @Test
     fun futureOnBse() = onBse(
-        future, "₹1,000.00 ₹2,100.00 ₹40.00 ₹0.11 ₹0.00 ₹0.00 ₹0.00 ₹0.02 ₹40.13 ₹59.87"
+        future, "₹1,000.00 ₹2,100.00 ₹40.00 ₹0.11 ₹0.00 ₹0.00 ₹7.20 ₹0.02 ₹47.33 ₹52.67"
     )
 
     @Test
