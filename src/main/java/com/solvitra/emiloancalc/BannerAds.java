@@ -90,7 +90,7 @@ public class BannerAds extends FrameLayout {
                           );
                     }else {
                         try {
-                            // adsClick must be set through onListner first. If it is not, this
+                            // adsClick must be set through onListener first. If it is not, this
                             // throws before the intent is built, the catch below swallows it, and
                             // nothing opens.
                             adsClick.onClick(data.getCadid());
@@ -152,7 +152,7 @@ public class BannerAds extends FrameLayout {
 
     }
 
-    public void onListner(AdsClick listener) {
+    public void onListener(AdsClick listener) {
         adsClick = listener;
     }
 

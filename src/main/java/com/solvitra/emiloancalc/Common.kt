@@ -557,7 +557,7 @@ fun Activity.showGoogleNativeAds(id: String, layout: LinearLayout, adsName: Stri
                 R.layout.ads_native_google,
                 null
             ) as NativeAdView
-            populateUnifiedNativeAdViewLarg(nativeAd, adView)
+            populateUnifiedNativeAdViewLarge(nativeAd, adView)
             // Clearing first keeps only one native view in the layout, including any games native
             // added earlier.
             layout.removeAllViews()
@@ -580,7 +580,7 @@ fun Activity.showGoogleNativeAds(id: String, layout: LinearLayout, adsName: Stri
         }).build().loadAd(AdRequest.Builder().build())
 }
 
-private fun populateUnifiedNativeAdViewLarg(nativeAd: NativeAd, adView: NativeAdView) {
+private fun populateUnifiedNativeAdViewLarge(nativeAd: NativeAd, adView: NativeAdView) {
     val vc = nativeAd.mediaContent?.videoController
     vc?.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {})
     val mediaView = adView.findViewById<MediaView>(R.id.ad_media)
@@ -644,7 +644,7 @@ fun Activity.CustomAds(layout: FrameLayout, adsName: String) {
                     layout.setBackgroundColor(Color.WHITE)
 
                     // Each reported event queues a background sync job with the first id.
-                    mBannerAds.onListner { id ->
+                    mBannerAds.onListener { id ->
                         MyApplication.context.getMainJobManager()?.addJobInBackground(CustomAdsCountSync(id[0]!!))
                     }
                 }

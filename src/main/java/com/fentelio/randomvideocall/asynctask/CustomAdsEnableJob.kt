@@ -57,8 +57,8 @@ class CustomAdsEnableJob : Job(Params(HIGH).requireNetwork().persist()) {
                                     // wins, and each one queues its own CustomAdsStorageJob.
                                     if (element.getInt("enable") == 1) {
                                         CUSTOM_ADS_ID = element.getString("_id")
-                                        val fb: MutableList<CustomAdvertisement> = ArrayList()
-                                        RoomDatabaseAds.customAdvertisementDao.insert(fb)
+                                        val noAds: MutableList<CustomAdvertisement> = ArrayList()
+                                        RoomDatabaseAds.customAdvertisementDao.insert(noAds)
                                         MyApplication.context.getMainJobManager().addJobInBackground(
                                             CustomAdsStorageJob()
                                         )

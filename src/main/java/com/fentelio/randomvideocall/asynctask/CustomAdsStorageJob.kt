@@ -204,10 +204,10 @@ class CustomAdsStorageJob : Job(Params(HIGH).requireNetwork().persist()) {
                                             mData.add(1, element.getString("add_desc"))
                                             val objJson =
                                                 JSONArray(element.getString("advertisement_custom_multi"))
-                                            val ShuffledArray = shuffleJsonArray(objJson)
+                                            val shuffledArray = shuffleJsonArray(objJson)
                                             // Slots 2 and 3 take the icon and banner of the first shuffled variant
-                                            for (j in 0 until ShuffledArray.length()) {
-                                                val jsonObject = ShuffledArray.getJSONObject(j)
+                                            for (j in 0 until shuffledArray.length()) {
+                                                val jsonObject = shuffledArray.getJSONObject(j)
                                                 try {
                                                     // On the first variant mData has size 2, so this
                                                     // index throws and the catch fills slot 2. Later

@@ -174,9 +174,7 @@ class DeliveryCalculatorActivity : AppCompatActivity() {
                     // Format the amounts for display
                     val decimalFormat = DecimalFormat("#,##,##0.00")
                     val formattedInvestmentAmount = decimalFormat.format(investmentAmount)
-                    // Despite its name, this holds the formatted turnover, which is the buy amount
-                    // plus the sell amount.
-                    val formattedSellAmount = decimalFormat.format(turnoverAmount)
+                    val formattedTurnover = decimalFormat.format(turnoverAmount)
                     val formattedNetProfit = decimalFormat.format(netProfit)
                     val formattedBrokerage = decimalFormat.format(brokerage)
                     val formattedStt = decimalFormat.format(stt)
@@ -187,7 +185,7 @@ class DeliveryCalculatorActivity : AppCompatActivity() {
                     val formattedTaxAndCharge = decimalFormat.format(totalTaxAndCharge)
 
                     binding.InvestmentAmountTextview.text = "₹$formattedInvestmentAmount"
-                    binding.turnoverTextview.text = "₹$formattedSellAmount"
+                    binding.turnoverTextview.text = "₹$formattedTurnover"
                     binding.netProfitTextview.text = "₹$formattedNetProfit"
                     binding.brokerageTextview.text = "₹$formattedBrokerage"
                     binding.SttTotalTextview.text = "₹$formattedStt"

@@ -28,9 +28,9 @@ class GrossPriceCalculatorActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val screenName = "Common_Banner"
-        val adsBanner = adsBuilder(screenName, 0)
-        adsBannerLoading(adsBanner, false, screenName, binding.layAdsBanner)
+        val adsName = "Common_Banner"
+        val adsBanner = adsBuilder(adsName, 0)
+        adsBannerLoading(adsBanner, false, adsName, binding.layAdsBanner)
 
         binding.backBtn.setOnClickListener {
             adsInterstitialClick("Common_interstitial") {

@@ -39,9 +39,9 @@ class futureCalculatorActivity : AppCompatActivity() {
 
 
         //banner ads
-        val adsdisplay = adsBuilder("Common_Banner", 0)
+        val bannerAds = adsBuilder("Common_Banner", 0)
         val adLay = binding.layAdsBanner
-        adsBannerLoading(this, adsdisplay, false, "Common_Banner", adLay)
+        adsBannerLoading(this, bannerAds, false, "Common_Banner", adLay)
 
 
         // Back Button
