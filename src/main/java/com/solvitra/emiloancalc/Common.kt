@@ -148,16 +148,14 @@ fun getAdsName(tag: String, adConfigMap: MutableMap<String, AdConfig>): String {
 fun adsBuilder(name: String, count: Int): Ads {
     adConfigMap?.let { adConfigs ->
         val id = getAdIdIfEnabled(name, adConfigs)
-        val adsName = getAdsName(name, adConfigs)?: GOOGLE
+        val adsName = getAdsName(name, adConfigs)
         val adsCount = getCount(name, adConfigs)
         // A null or empty id turns every field into NO_ADS_FOUND, so the loaders take their
         // do-nothing branch.
         if (id.isNullOrEmpty()) {
             return Ads(NO_ADS_FOUND, NO_ADS_FOUND, NO_ADS_FOUND, 0)
         }
-        id.let {
-            return Ads(name + "_0", id, adsName, adsCount)
-        }
+        return Ads(name + "_0", id, adsName, adsCount)
     } ?: return Ads(NO_ADS_FOUND, NO_ADS_FOUND, NO_ADS_FOUND, 0)
 }
 
@@ -254,9 +252,7 @@ fun Activity.adsInterstitialClick(adsName: String, callback: () -> Unit) {
         // This runs right after the load is started, before any async load result. Dismissing or
         // failing to show the ad later resets count to 0, so the cap starts over only once an ad
         // has actually been handled.
-        count.let {
-            count++
-        }
+        count++
     } else {
         interstitialAds?.show(this)
         // Both dismissal and show failure drop the cached ad, so the next click has to load a new
@@ -346,7 +342,6 @@ fun Activity.adsInterstitialLoading(ads: Ads, callback: () -> Unit) {
  * isOpenGames is set before the launch, so it stays true even when the tab cannot open.
  */
 fun Context.showGame(link:String){
-    val key = link
     isOpenGames = true
     try {
         val builder = CustomTabsIntent.Builder().apply {
@@ -359,7 +354,7 @@ fun Context.showGame(link:String){
             // ActivityNotFoundException, which is swallowed, and nothing opens.
             intent.setPackage("com.android.chrome")
         }
-        customTabsIntent.launchUrl(this, Uri.parse(key))
+        customTabsIntent.launchUrl(this, Uri.parse(link))
     } catch (e: ActivityNotFoundException) {
     }
 }
@@ -498,7 +493,6 @@ private fun getAdSize(context: Context, activity: Activity,isLarge: Boolean): Ad
 }
 
 fun Activity.getMaxHeightSimpleBanner():Int{
-    val windowManager = windowManager
     val outMetrics = DisplayMetrics()
     windowManager.defaultDisplay.getMetrics(outMetrics)
     val density = outMetrics.density
@@ -622,7 +616,6 @@ private fun populateUnifiedNativeAdViewLarge(nativeAd: NativeAd, adView: NativeA
 }
 
 fun Activity.getMaxHeightHomeBanner() :Int{
-    val windowManager = windowManager
     val outMetrics = DisplayMetrics()
     windowManager.defaultDisplay.getMetrics(outMetrics)
     val density = outMetrics.density
@@ -638,14 +631,14 @@ fun Activity.CustomAds(layout: FrameLayout, adsName: String) {
             mAdsInit.AdsRequest(layout.context, true, mCustomAds, object : AdsLoaded() {
                 override fun onLoaded(mIds: ArrayList<String>, pos: Int) {
                     val mBannerAds = BannerAds(layout.context)
-                    mBannerAds.adLoad(mCustomAds[pos]!!)
+                    mBannerAds.adLoad(mCustomAds[pos])
                     layout.addView(mBannerAds)
                     layout.visibility = View.VISIBLE
                     layout.setBackgroundColor(Color.WHITE)
 
                     // Each reported event queues a background sync job with the first id.
                     mBannerAds.onListener { id ->
-                        MyApplication.context.getMainJobManager()?.addJobInBackground(CustomAdsCountSync(id[0]!!))
+                        MyApplication.context.getMainJobManager().addJobInBackground(CustomAdsCountSync(id[0]))
                     }
                 }
 

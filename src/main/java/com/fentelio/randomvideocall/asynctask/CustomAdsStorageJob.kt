@@ -5,7 +5,6 @@ import com.fentelio.randomvideocall.rest.getApiService
 import com.birbit.android.jobqueue.Job
 import com.birbit.android.jobqueue.Params
 import com.birbit.android.jobqueue.RetryConstraint
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.syneno.db.rooms.CustomAdvertisement
 import com.syneno.db.rooms.CustomTags
@@ -89,8 +88,7 @@ class CustomAdsStorageJob : Job(Params(HIGH).requireNetwork().persist()) {
                     if (response.isSuccessful) {
                         run {
                             try {
-                                val responeString = response.body().toString()
-                                val jsonresults = JSONObject(responeString)
+                                val jsonresults = JSONObject(response.body().toString())
                                 if (jsonresults.getInt("code") == 200) {
                                     val dataList = jsonresults.getJSONArray("data")
                                     for (i in 0 until dataList.length()) {
@@ -267,7 +265,6 @@ class CustomAdsStorageJob : Job(Params(HIGH).requireNetwork().persist()) {
                                     // Set before the insert, so the in-memory list is kept even if
                                     // the insert throws.
                                     mCustomAds = finalData
-                                    val json = Gson().toJson(mCustomAds);
                                     RoomDatabaseAds.customAdvertisementDao.insert(finalData)
                                 }
                             } catch (ignore: Exception) {

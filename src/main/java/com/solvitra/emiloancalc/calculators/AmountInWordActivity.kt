@@ -202,7 +202,6 @@ class AmountInWordActivity : AppCompatActivity() {
         var result = "$str1 $str2"
         // Collapses the extra spaces left by empty groups and by the empty name for 0.
         result = result.replace(Regex(" {2,}"), " ")
-        result = result.replace("   ", " ")
         return result
     }
 

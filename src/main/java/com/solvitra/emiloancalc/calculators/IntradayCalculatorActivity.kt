@@ -55,10 +55,8 @@ class IntradayCalculatorActivity : AppCompatActivity() {
         binding.StateEdittext.setOnClickListener {
             val builder = AlertDialog.Builder(this)
             builder.setTitle("Select Your State")
-            // A String array is also a CharSequence array on the JVM, so this cast succeeds at
-            // runtime.
             builder.setItems(
-                statesList as Array<CharSequence>
+                statesList
             ) { dialog, which ->
                 binding.StateEdittext.setText(statesList[which])
             }

@@ -34,14 +34,12 @@ class futureCalculatorActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
 
         //banner ads
         val bannerAds = adsBuilder("Common_Banner", 0)
-        val adLay = binding.layAdsBanner
-        adsBannerLoading(this, bannerAds, false, "Common_Banner", adLay)
+        adsBannerLoading(this, bannerAds, false, "Common_Banner", binding.layAdsBanner)
 
 
         // Back Button
