@@ -55,8 +55,8 @@ class optionsCalculatorActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        val commonBannerId = adsBuilder("Common_Banner",0)
-        adsBannerLoading(this,commonBannerId,false,"Common_Banner",binding.layAdsBanner)
+        val bannerAds = adsBuilder("Common_Banner",0)
+        adsBannerLoading(this,bannerAds,false,"Common_Banner",binding.layAdsBanner)
 
         binding.backBtn.setOnClickListener {
             // The transition and finish run only from the ad callback.
@@ -144,7 +144,7 @@ class optionsCalculatorActivity : AppCompatActivity() {
                     val netProfit = (sellPrice - buyPrice) * quantity
 
                     // Flat brokerage
-                    var brokerage = 40.0
+                    val brokerage = 40.0
                     // Calculate charges
                     val stt = (sellPrice * quantity) * 0.001
                     // NSE uses the higher rate; anything else is treated as BSE. Example: 2100 ×
